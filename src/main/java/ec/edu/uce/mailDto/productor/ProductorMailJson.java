@@ -125,8 +125,8 @@ public class ProductorMailJson implements Serializable {
 		this.clave = clave.replaceAll(" +", " ").trim();
 		// Type, description, id and version are fixed values for every mail built here.
 		InfoMailDto infoMail= new InfoMailDto("txt/html","Correo generado automáticamente",mailBase);
-		CabeceraMailDto cabeceraMail=new CabeceraMailDto(new ListaToDto(listaCorreosTo),new ListaCcDto(listaCorreosCc),new ListaBccDto(listaCorreosBcc),asunto,usuario,clave);
-		CuerpoDto cuerpo = new CuerpoDto(mensaje);
+		CabeceraMailDto cabeceraMail=new CabeceraMailDto(new ListaToDto(listaCorreosTo),new ListaCcDto(listaCorreosCc),new ListaBccDto(listaCorreosBcc),this.asunto,this.usuario,this.clave);
+		CuerpoDto cuerpo = new CuerpoDto(this.mensaje);
 		AdjuntoDto adjuntoDto = null;
 		// Checks run in this order: content, name, extension, allowed extension, then size.
 		// Without an attachment, the three attachment arguments are ignored.
