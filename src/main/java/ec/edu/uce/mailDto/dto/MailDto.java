@@ -90,6 +90,7 @@ public class MailDto implements Serializable {
 		sb.append(new StringBuilder("CUERPO DE MAIL: ").append((this.cuerpo.toString() == null) ? "NULL" : this.cuerpo.toString()).toString());
 		sb.append(System.getProperty("line.separator"));
 		sb.append(new StringBuilder("ID: ").append((this.id == null) ? "NULL" : this.id).toString());
+		sb.append(System.getProperty("line.separator"));
 		sb.append(new StringBuilder("VERSION: ").append((this.version == null) ? "NULL" : this.version).toString());
 		return sb.toString();
 	}

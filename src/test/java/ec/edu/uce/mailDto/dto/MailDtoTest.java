@@ -18,6 +18,6 @@ public class MailDtoTest {
 		assertEquals("INFORMACION DE MAIL: TIPO: txt/html\tDESCRIPCION: Aviso\tMAILBASE: ventas" + salto
 				+ "CABECERA DE MAIL: Asunto: Reporte\tUsuario: ventas\tClave: NULL\tLista To: ana@uce.edu.ecNULL"
 				+ "\tLista Cc: jefe@uce.edu.ec\tLista Bcc: LISTA BCC:NULL " + salto
-				+ "CUERPO DE MAIL: MENSAJE: Hola" + salto + "ID: 001VERSION: V0.1", mail.toString());
+				+ "CUERPO DE MAIL: MENSAJE: Hola" + salto + "ID: 001" + salto + "VERSION: V0.1", mail.toString());
 	}
 }
