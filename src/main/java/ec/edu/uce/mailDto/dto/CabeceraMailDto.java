@@ -58,17 +58,17 @@ public class CabeceraMailDto implements Serializable {
 	public String toString() {
 		String separador = "\t";
 		StringBuilder sb = new StringBuilder();
-		sb.append(new StringBuilder("Asunto: ").append((this.asunto == null) ? "NULL" : this.asunto).toString());
+		sb.append("Asunto: ").append((this.asunto == null) ? "NULL" : this.asunto);
 		sb.append(separador);
-		sb.append(new StringBuilder("Usuario: ").append((this.usuario == null) ? "NULL" : this.usuario).toString());
+		sb.append("Usuario: ").append((this.usuario == null) ? "NULL" : this.usuario);
 		sb.append(separador);
-		sb.append(new StringBuilder("Clave: ").append((this.clave == null) ? "NULL" : this.clave).toString());
+		sb.append("Clave: ").append((this.clave == null) ? "NULL" : this.clave);
 		sb.append(separador);
-		sb.append(new StringBuilder("Lista To: ").append(listaTo.toString()).toString());
+		sb.append("Lista To: ").append(listaTo.toString());
 		sb.append(separador);
-		sb.append(new StringBuilder("Lista Cc: ").append(listaCc.toString()).toString());
+		sb.append("Lista Cc: ").append(listaCc.toString());
 		sb.append(separador);
-		sb.append(new StringBuilder("Lista Bcc: ").append(listaBcc.toString()).toString());
+		sb.append("Lista Bcc: ").append(listaBcc.toString());
 		return sb.toString();
 	}
 }

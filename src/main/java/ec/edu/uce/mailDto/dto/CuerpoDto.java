@@ -35,7 +35,7 @@ public class CuerpoDto implements Serializable {
 	public String toString() {
 
 		StringBuilder sb = new StringBuilder();
-		sb.append(new StringBuilder("MENSAJE: ").append((this.mensaje == null) ? "NULL" : this.mensaje).toString());
+		sb.append("MENSAJE: ").append((this.mensaje == null) ? "NULL" : this.mensaje);
 		return sb.toString();
 
 	}

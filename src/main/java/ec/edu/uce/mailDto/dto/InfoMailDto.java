@@ -58,9 +58,9 @@ public class InfoMailDto implements Serializable {
 	public String toString() {
 		String tabulador = "\t";
 		StringBuilder sb = new StringBuilder();
-		sb.append(new StringBuilder("TIPO: ").append((this.tipo == null) ? "NULL" : this.tipo).toString());
-		sb.append(new StringBuilder(String.valueOf(new StringBuilder().append(tabulador).append("DESCRIPCION: "))).append((this.descripcion == null) ? "NULL" : this.descripcion).toString());
-		sb.append(new StringBuilder(String.valueOf(new StringBuilder().append(tabulador).append("MAILBASE: "))).append((this.mailbase == null) ? "NULL" : this.mailbase).toString());
+		sb.append("TIPO: ").append((this.tipo == null) ? "NULL" : this.tipo);
+		sb.append(tabulador).append("DESCRIPCION: ").append((this.descripcion == null) ? "NULL" : this.descripcion);
+		sb.append(tabulador).append("MAILBASE: ").append((this.mailbase == null) ? "NULL" : this.mailbase);
 		return sb.toString();
 	}
 

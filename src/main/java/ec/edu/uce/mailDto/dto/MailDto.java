@@ -83,15 +83,15 @@ public class MailDto implements Serializable {
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
-		sb.append(new StringBuilder("INFORMACION DE MAIL: ").append((this.infoMail.toString() == null) ? "NULL" : this.infoMail.toString()).toString());
+		sb.append("INFORMACION DE MAIL: ").append((this.infoMail.toString() == null) ? "NULL" : this.infoMail.toString());
 		sb.append(System.getProperty("line.separator"));
-		sb.append(new StringBuilder("CABECERA DE MAIL: ").append((this.cabeceraMail.toString() == null) ? "NULL" : this.cabeceraMail.toString()).toString());
+		sb.append("CABECERA DE MAIL: ").append((this.cabeceraMail.toString() == null) ? "NULL" : this.cabeceraMail.toString());
 		sb.append(System.getProperty("line.separator"));
-		sb.append(new StringBuilder("CUERPO DE MAIL: ").append((this.cuerpo.toString() == null) ? "NULL" : this.cuerpo.toString()).toString());
+		sb.append("CUERPO DE MAIL: ").append((this.cuerpo.toString() == null) ? "NULL" : this.cuerpo.toString());
 		sb.append(System.getProperty("line.separator"));
-		sb.append(new StringBuilder("ID: ").append((this.id == null) ? "NULL" : this.id).toString());
+		sb.append("ID: ").append((this.id == null) ? "NULL" : this.id);
 		sb.append(System.getProperty("line.separator"));
-		sb.append(new StringBuilder("VERSION: ").append((this.version == null) ? "NULL" : this.version).toString());
+		sb.append("VERSION: ").append((this.version == null) ? "NULL" : this.version);
 		return sb.toString();
 	}
 
