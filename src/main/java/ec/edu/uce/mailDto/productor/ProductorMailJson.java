@@ -11,6 +11,7 @@ import ec.edu.uce.mailDto.dto.ListaCcDto;
 import ec.edu.uce.mailDto.dto.ListaToDto;
 import ec.edu.uce.mailDto.dto.MailDto;
 import ec.edu.uce.mailDto.excepciones.ValidacionMailException;
+import ec.edu.uce.mailDto.utilitarios.Constantes;
 import ec.edu.uce.mailDto.utilitarios.MailDtoConstantes;
 import ec.edu.uce.mailDto.utilitarios.Utilitarios;
 
@@ -84,8 +85,8 @@ public class ProductorMailJson implements Serializable {
 		Pattern patron = Pattern.compile("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*");
 		// matches() requires the whole string to fit the pattern. For example, "ventas.uce" passes
 		// and "ventas uce" fails.
-		Matcher mEmail = patron.matcher(mailBase);
-		if (mEmail.matches()) {
+		Matcher mMailBase = patron.matcher(mailBase);
+		if (mMailBase.matches()) {
 			this.mailBase = mailBase;
 			
 		}else{
@@ -141,21 +142,21 @@ public class ProductorMailJson implements Serializable {
 							throw new ValidacionMailException("Si el correo tiene adjunto, la extension del adjunto no debe ser null");
 						}
 						  // The extension must match a MIMES key, ignoring case.
-						  Iterator<?> it = MailDtoConstantes.MIMES.entrySet().iterator();
+						  Iterator<Map.Entry<String, String>> it = MailDtoConstantes.MIMES.entrySet().iterator();
 						  boolean validaExtension=false;
 						    while (it.hasNext()) {
-						        Map.Entry<?, ?> e = (Map.Entry<?, ?>)it.next();
-						        if(extension.equalsIgnoreCase((String)e.getKey())){
+						        Map.Entry<String, String> e = it.next();
+						        if(extension.equalsIgnoreCase(e.getKey())){
 						        	validaExtension=true;
 						        }
 						    }
 						    if(validaExtension){
 						    	adjuntoDto = new AdjuntoDto();
 						    	// 5 MB
-						    	if (adjunto.length>5242880) {
+						    	if (adjunto.length>Constantes.TAMANIO_MAXIMO) {
 						    		throw new ValidacionMailException("Tamaño máximo del adjunto es de 5 MB");
 								}
-								// The size limit above is 5 × 1024 × 1024 = 5242880 bytes; a file
+								// TAMANIO_MAXIMO is 5 × 1024 × 1024 = 5242880 bytes; a file
 								// of exactly that size passes.
 								this.adjunto=adjunto;
 								adjuntoDto.setAdjunto(adjunto);
@@ -192,8 +193,7 @@ public class ProductorMailJson implements Serializable {
 	 */
 	public String generarMail() throws  ValidacionMailException{
 		Gson gson = new Gson();
-		String asd = gson.toJson(this.mail);
-		return asd;
+		return gson.toJson(this.mail);
 	}
 
 	public List<String> getListaCorreosTo() {
